@@ -1,0 +1,42 @@
+package proxys;
+
+public interface pkcs11Constants {
+  public final static int _PKCS11T_H_ = 1;
+  public final static int CKN_SURRENDER = 0;
+  public final static int CKN_COMPLETE = 1;
+  public final static int CKN_DEVICE_REMOVED = 2;
+  public final static int CKN_TOKEN_INSERTION = 3;
+  public final static int CKF_TOKEN_PRESENT = 0x00000001;
+  public final static int CKF_REMOVABLE_DEVICE = 0x00000002;
+  public final static int CKF_HW_SLOT = 0x00000004;
+  public final static int CKF_RNG = 0x00000001;
+  public final static int CKF_WRITE_PROTECTED = 0x00000002;
+  public final static int CKF_LOGIN_REQUIRED = 0x00000004;
+  public final static int CKF_USER_PIN_INITIALIZED = 0x00000008;
+  public final static int CKF_EXCLUSIVE_EXISTS = 0x00000010;
+  public final static int CKF_RESTORE_KEY_NOT_NEEDED = 0x00000020;
+  public final static int CKF_CLOCK_ON_TOKEN = 0x00000040;
+  public final static int CKF_SUPPORTS_PARALLEL = 0x00000080;
+  public final static int CKF_PROTECTED_AUTHENTICATION_PATH = 0x00000100;
+  public final static int CKF_DUAL_CRYPTO_OPERATIONS = 0x00000200;
+  public final static int CKU_SO = 0;
+  public final static int CKU_USER = 1;
+  public final static int CKF_EXCLUSIVE_SESSION = 0x00000001;
+  public final static int CKF_RW_SESSION = 0x00000002;
+  public final static int CKF_SERIAL_SESSION = 0x00000004;
+  public final static int CKF_INSERTION_CALLBACK = 0x00000008;
+  public final static int CKF_HW = 0x00000001;
+  public final static int CKF_ENCRYPT = 0x00000100;
+  public final static int CKF_DECRYPT = 0x00000200;
+  public final static int CKF_DIGEST = 0x00000400;
+  public final static int CKF_SIGN = 0x00000800;
+  public final static int CKF_SIGN_RECOVER = 0x00001000;
+  public final static int CKF_VERIFY = 0x00002000;
+  public final static int CKF_VERIFY_RECOVER = 0x00004000;
+  public final static int CKF_GENERATE = 0x00008000;
+  public final static int CKF_GENERATE_KEY_PAIR = 0x00010000;
+  public final static int CKF_WRAP = 0x00020000;
+  public final static int CKF_UNWRAP = 0x00040000;
+  public final static int CKF_DERIVE = 0x00080000;
+  public final static int CKF_EXTENSION = 0x80000000;
+}
