@@ -1,0 +1,19 @@
+package proxys;
+
+public class SWIGTYPE_p_CK_ATTRIBUTE_TYPE {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  public SWIGTYPE_p_CK_ATTRIBUTE_TYPE(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public long getCPtr() {
+    return swigCPtr;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_CK_ATTRIBUTE_TYPE obj) {
+    return obj == null ? 0 : obj.swigCPtr;
+  }
+}
