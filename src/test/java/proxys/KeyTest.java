@@ -25,8 +25,7 @@ class KeyTest extends TokenSupport {
     long session = login(openSession());
     long privateKey = rsaKey(session, CKO_PRIVATE_KEY);
     CK_BYTE_ARRAY signature = new CK_BYTE_ARRAY(512);
-    CK_ULONG_JPTR length = new CK_ULONG_JPTR();
-    length.assign(512);
+    CK_ULONG_JPTR length = ulong(512);
     assertEquals(CKR_OPERATION_NOT_INITIALIZED,
         pkcs11_2.C_Sign(session, array(PLAINTEXT).cast(), PLAINTEXT.length, signature.cast(), length.cast()));
 
@@ -54,8 +53,7 @@ class KeyTest extends TokenSupport {
     long key = createObject(session, secretKey().bytes(ATTRIBUTE_TYPE.VALUE, AES_KEY).bool(ATTRIBUTE_TYPE.EXTRACTABLE, true));
     CK_MECHANISM rsa = mechanism(MECHANISM_TYPE.RSA_PKCS.swigValue());
     CK_BYTE_ARRAY wrapped = new CK_BYTE_ARRAY(512);
-    CK_ULONG_JPTR length = new CK_ULONG_JPTR();
-    length.assign(512);
+    CK_ULONG_JPTR length = ulong(512);
     assertEquals(CKR_OK, pkcs11_2.C_WrapKey(session, rsa, rsaKey(session, CKO_PUBLIC_KEY), key, wrapped.cast(), length.cast()));
     assertEquals(256, length.value());
 
@@ -80,8 +78,7 @@ class KeyTest extends TokenSupport {
     byte[] ciphertext = cipher.doFinal(PLAINTEXT);
     assertEquals(CKR_OK, pkcs11_2.C_DecryptInit(session, mechanism(CKM_AES_ECB), key));
     CK_BYTE_ARRAY plaintext = new CK_BYTE_ARRAY(ciphertext.length);
-    CK_ULONG_JPTR length = new CK_ULONG_JPTR();
-    length.assign(ciphertext.length);
+    CK_ULONG_JPTR length = ulong(ciphertext.length);
     assertEquals(CKR_OK, pkcs11_2.C_DecryptUpdate(session, array(ciphertext).cast(), ciphertext.length, plaintext.cast(), length.cast()));
     return bytes(plaintext, (int) length.value());
   }

@@ -128,8 +128,7 @@ class LibraryTest {
 
     // The block goes to a mechanism as its parameter.
     CK_MECHANISM mechanism = new CK_MECHANISM();
-    CK_ULONG_JPTR type = new CK_ULONG_JPTR();
-    type.assign(MECHANISM_TYPE.RC5_CBC.swigValue());
+    CK_ULONG_JPTR type = TokenSupport.ulong(MECHANISM_TYPE.RC5_CBC.swigValue());
     mechanism.setMechanism(new SWIGTYPE_p_CK_MECHANISM_TYPE(type.getCPtr(), false));
     mechanism.setPParameter(new SWIGTYPE_p_void(rc5.getCPtr(), false));
     mechanism.setUlParameterLen(32);

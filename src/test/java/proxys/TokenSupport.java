@@ -97,8 +97,7 @@ abstract class TokenSupport {
 
   /** An attribute's value, asked as PKCS#11 asks: its length first, then the value. */
   static byte[] attribute(long session, long object, ATTRIBUTE_TYPE type) {
-    CK_ULONG_JPTR typeValue = new CK_ULONG_JPTR();
-    typeValue.assign(type.swigValue());
+    CK_ULONG_JPTR typeValue = ulong(type.swigValue());
     CK_ATTRIBUTE attribute = new CK_ATTRIBUTE();
     attribute.setType(new SWIGTYPE_p_CK_ATTRIBUTE_TYPE(typeValue.getCPtr(), false));
     assertEquals(CKR_OK, pkcs11_2.C_GetAttributeValue(session, object, attribute, 1));
@@ -125,9 +124,15 @@ abstract class TokenSupport {
     return bytes;
   }
 
+  /** An unsigned long in C memory, holding a value. */
+  static CK_ULONG_JPTR ulong(long value) {
+    CK_ULONG_JPTR holder = new CK_ULONG_JPTR();
+    holder.assign(value);
+    return holder;
+  }
+
   static CK_MECHANISM mechanism(long type) {
-    CK_ULONG_JPTR value = new CK_ULONG_JPTR();
-    value.assign(type);
+    CK_ULONG_JPTR value = ulong(type);
     CK_MECHANISM mechanism = new CK_MECHANISM();
     mechanism.setMechanism(new SWIGTYPE_p_CK_MECHANISM_TYPE(value.getCPtr(), false));
     return mechanism;
@@ -152,8 +157,7 @@ abstract class TokenSupport {
     }
 
     Template ulong(ATTRIBUTE_TYPE type, long value) {
-      CK_ULONG_JPTR holder = new CK_ULONG_JPTR();
-      holder.assign(value);
+      CK_ULONG_JPTR holder = TokenSupport.ulong(value);
       return add(type, holder.getCPtr(), Long.BYTES, holder);
     }
 

@@ -52,8 +52,7 @@ class TokenTest extends TokenSupport {
     assertEquals(CKR_OK, pkcs11_2.C_GetMechanismList(slot, listPointer, count.cast()));
     assertTrue(Arrays.stream(longs(mechanisms, (int) count.value())).anyMatch(t -> t == MECHANISM_TYPE.RSA_PKCS.swigValue()));
 
-    CK_ULONG_JPTR type = new CK_ULONG_JPTR();
-    type.assign(MECHANISM_TYPE.RSA_PKCS.swigValue());
+    CK_ULONG_JPTR type = ulong(MECHANISM_TYPE.RSA_PKCS.swigValue());
     CK_MECHANISM_INFO info = new CK_MECHANISM_INFO();
     assertEquals(CKR_OK, pkcs11_2.C_GetMechanismInfo(slot, new SWIGTYPE_p_CK_MECHANISM_TYPE(type.getCPtr(), false), info));
     assertTrue(info.getUlMinKeySize() > 0 && info.getUlMinKeySize() <= 2048 && info.getUlMaxKeySize() >= 4096);
