@@ -33,18 +33,23 @@ public class TokenInfo {
         tokenSlot = slot;
       }
     }
+    if (tokenSlot < 0) {
+      System.out.println("No initialized token");
+      System.out.println("C_Finalize: " + pkcs11_2.C_Finalize(null));
+      return;
+    }
 
     CK_ULONG_JPTR session = new CK_ULONG_JPTR();
     System.out.println("C_OpenSession: " + pkcs11_2.C_OpenSession(tokenSlot, pkcs11_2.CKF_SERIAL_SESSION, null, null, session.cast()));
     String pin = args.length > 0 ? args[0] : "";
     System.out.println("C_Login: " + pkcs11_2.C_Login(session.value(), pkcs11_2.CKU_USER, pin, pin.length()));
     CK_BYTE_ARRAY random = new CK_BYTE_ARRAY(8);
-    pkcs11_2.C_GenerateRandom(session.value(), random.cast(), 8);
+    long rv = pkcs11_2.C_GenerateRandom(session.value(), random.cast(), 8);
     StringBuilder hex = new StringBuilder();
     for (int i = 0; i < 8; i++) {
       hex.append(String.format("%02x", random.getitem(i)));
     }
-    System.out.println("Random: " + hex);
+    System.out.println(rv == 0 ? "Random: " + hex : "C_GenerateRandom: " + rv);
     pkcs11_2.C_Logout(session.value());
     pkcs11_2.C_CloseSession(session.value());
     System.out.println("C_Finalize: " + pkcs11_2.C_Finalize(null));
