@@ -40,8 +40,8 @@ public class CK_NOTIFY_CALLBACK {
         return (cPtr == 0) ? null : new SWIGTYPE_p_f_unsigned_long_unsigned_long_p_void__unsigned_long(cPtr, false);
     }
 
-    public long call(long para1, long para2, SWIGTYPE_p_void para3) {
-        return pkcs11JNI.CK_NOTIFY_CALLBACK_call(swigCPtr, this, para1, para2, SWIGTYPE_p_void.getCPtr(para3));
+    public long call(long hSession, long event, SWIGTYPE_p_void pApplication) {
+        return pkcs11JNI.CK_NOTIFY_CALLBACK_call(swigCPtr, this, hSession, event, SWIGTYPE_p_void.getCPtr(pApplication));
     }
 
   public CK_NOTIFY_CALLBACK() {
