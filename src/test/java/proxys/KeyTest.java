@@ -13,7 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8 to 10: signing, decryption and key wrapping with the token's keys. */
+/** Signing, decryption and key wrapping with the token's keys. */
 class KeyTest extends TokenSupport {
   static final long CKK_AES = 0x1F, CKM_AES_ECB = 0x1081;
   static final long CKR_OPERATION_ACTIVE = 0x90, CKR_OPERATION_NOT_INITIALIZED = 0x91;

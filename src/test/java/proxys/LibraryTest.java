@@ -19,7 +19,7 @@ import jdk.incubator.foreign.MemoryAddress;
 import jdk.incubator.foreign.ResourceScope;
 import org.junit.jupiter.api.Test;
 
-/** Job 1, library info, and the jobs that need no token: holders, structures, callback, enums. */
+/** Library info, and what needs no token: holders, structures, callback, enums. */
 class LibraryTest {
   static final long CKR_CRYPTOKI_NOT_INITIALIZED = 0x190, CKR_CRYPTOKI_ALREADY_INITIALIZED = 0x191;
 

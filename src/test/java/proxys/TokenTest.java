@@ -10,7 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 to 7: slots and tokens, mechanisms, sessions, login and PIN, objects, random. */
+/** Slots and tokens, mechanisms, sessions, login and PIN, objects, random. */
 class TokenTest extends TokenSupport {
   static final long CKS_RW_PUBLIC_SESSION = 2, CKS_RW_USER_FUNCTIONS = 3, CKS_RW_SO_FUNCTIONS = 4;
   static final long CKR_SESSION_HANDLE_INVALID = 0xB3, CKR_OBJECT_HANDLE_INVALID = 0x82;
